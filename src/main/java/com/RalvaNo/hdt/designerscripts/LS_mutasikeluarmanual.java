@@ -1,0 +1,19 @@
+package com.RalvaNo.hdt.designerscripts;
+
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+
+import java.util.LinkedHashMap;
+
+public class LS_mutasikeluarmanual {
+
+    public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> _views,int width, int height, float scale) {
+		anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
+anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(_views);
+// Runs after scaleAll so the centering uses scaled sizes. getWidth()/2 is integer division, so an
+// odd width of 401 counts as 200.
+_views.get("panel1").vw.setLeft((int)((0.5*width)-(_views.get("panel1").vw.getWidth())/2));
+_views.get("panel1").vw.setTop((int)((0.5*height)-(_views.get("panel1").vw.getHeight())/2));
+_views.get("image1").vw.setLeft((int)((0.5*width)-(_views.get("image1").vw.getWidth())/2));
+_views.get("image1").vw.setTop((int)((0.5*height)-(_views.get("image1").vw.getHeight())/2));
+    }
+}

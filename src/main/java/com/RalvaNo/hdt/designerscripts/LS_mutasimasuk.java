@@ -1,0 +1,19 @@
+package com.RalvaNo.hdt.designerscripts;
+
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+
+import java.util.LinkedHashMap;
+
+public class LS_mutasimasuk {
+
+    public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> _views,int width, int height, float scale) {
+		anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
+anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(_views);
+// Centers panel1 on the screen after scaling. Example: height 1280 and panel height 500 give top
+// 390. Each key must exist in _views.
+_views.get("panel1").vw.setLeft((int)((0.5*width)-(_views.get("panel1").vw.getWidth())/2));
+_views.get("panel1").vw.setTop((int)((0.5*height)-(_views.get("panel1").vw.getHeight())/2));
+_views.get("image1").vw.setLeft((int)((0.5*width)-(_views.get("image1").vw.getWidth())/2));
+_views.get("image1").vw.setTop((int)((0.5*height)-(_views.get("image1").vw.getHeight())/2));
+    }
+}
