@@ -1,0 +1,15 @@
+package com.RalvaNo.hdt;
+
+/**
+ * The screen of this module is not part of this project; the class keeps the process globals that it
+ * sets and other modules read.
+ */
+public class logininforanmor {
+public static String _xuser = "";
+public static String _xpassword = "";
+public static String  _process_globals() throws Exception{
+_xuser = "";
+_xpassword = "";
+return "";
+}
+}

@@ -1,0 +1,13 @@
+package com.RalvaNo.hdt;
+
+/**
+ * The screen of this module is not part of this project; the class keeps the process globals that it
+ * sets and other modules read.
+ */
+public class pnbprealtime {
+public static int _xkodewil = 0;
+public static String  _process_globals() throws Exception{
+_xkodewil = 0;
+return "";
+}
+}

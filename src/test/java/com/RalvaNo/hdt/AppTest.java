@@ -1,0 +1,110 @@
+package com.RalvaNo.hdt;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import anywheresoftware.b4a.BA;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** What the tests share: the host's part (starting activities and services) and a clean process. */
+public abstract class AppTest {
+    static final Class<?>[] MODULES = {main.class, starter.class, myservice.class, cekskppsmanual.class, menuinfopilihtampil.class,
+            menulink.class, jadwalsamsatkeliling.class, jadwalsimkeliling.class, logininforanmordatakendaraan1.class,
+            inforanmorditlantas.class, scannerisr.class, httputils2service.class, downloadservice.class};
+
+    /** A new process: the generated code keeps its state in statics, which Robolectric does not reset. */
+    @Before
+    public void newProcess() throws Exception {
+        for (Class<?> c : MODULES) {
+            for (Field f : c.getDeclaredFields()) {
+                if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers()))
+                    continue;
+                f.setAccessible(true);
+                switch (f.getName()) {
+                    case "processBA": case "mostCurrent": case "previousOne": f.set(null, null); break;
+                    case "isFirst": f.set(null, true); break;
+                    case "processGlobalsRun": case "afterFirstLayout": f.set(null, false); break;
+                    default:
+                }
+            }
+        }
+        BA.applicationContext = null;
+    }
+
+    /** Moves the time zone so that the wall clock reads hour:minute now (the clock itself is real). */
+    static void at(int hour, int minute) {
+        long day = 86400000L;
+        long offset = ((hour * 60L + minute) * 60000L - System.currentTimeMillis() % day) % day;
+        if (offset > day / 2)
+            offset -= day;
+        if (offset <= -day / 2)
+            offset += day;
+        TimeZone.setDefault(new SimpleTimeZone((int) offset, "test"));
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (HTTP answers arrive from other threads). */
+    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            idle();
+            if (condition.getAsBoolean())
+                return;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** The host's part: creates and starts each service that the app asked for. */
+    static void startServices() {
+        Intent i;
+        while ((i = shadowOf(app()).getNextStartedService()) != null) {
+            try {
+                @SuppressWarnings("unchecked")
+                Class<? extends Service> c = (Class<? extends Service>) Class.forName(i.getComponent().getClassName());
+                Robolectric.buildService(c, i).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new RuntimeException(e);
+            }
+            idle();
+        }
+    }
+
+    /** Starts the activity as the host would, with the starter service the app asks for. */
+    static <T extends Activity> T start(Class<T> activity) {
+        T a = Robolectric.buildActivity(activity).setup().get();
+        startServices();
+        idle();
+        return a;
+    }
+
+    static View view(Activity a, String name) {
+        return a.findViewById(a.getResources().getIdentifier(name, "id", a.getPackageName()));
+    }
+
+    static String text(Activity a, String name) {
+        return ((TextView) view(a, name)).getText().toString();
+    }
+}
