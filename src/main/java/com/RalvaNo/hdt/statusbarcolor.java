@@ -85,9 +85,8 @@ new Phone();
 // Window.setStatusBarColor exists only from API 21, so older devices are left unchanged.
 if (anywheresoftware.b4a.phone.Phone.getSdkVersion()>=21) { 
 _obj = new anywheresoftware.b4j.object.JavaObject();
-// Prefers the process-level BA when the given one has one, so the context resolves to the activity
-// whose window is changed.
-_obj.InitializeContext(_ba.processBA != null ? _ba.processBA : _ba);
+// The given BA is the activity's, so the context is the activity whose window is changed.
+_obj.InitializeContext(_ba);
 _window = new anywheresoftware.b4j.object.JavaObject();
 _window = _obj.RunMethodJO("getWindow",(Object[]) Common.Null);
 // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS

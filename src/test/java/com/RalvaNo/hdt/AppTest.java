@@ -3,7 +3,10 @@ package com.RalvaNo.hdt;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
@@ -21,6 +24,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** What the tests share: the host's part (starting activities and services) and a clean process. */
 public abstract class AppTest {
@@ -98,6 +102,25 @@ public abstract class AppTest {
         startServices();
         idle();
         return a;
+    }
+
+    /** The message box on screen (not the progress dialog), or null. */
+    static AlertDialog messageBox() {
+        AlertDialog found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d instanceof AlertDialog && !(d instanceof ProgressDialog) && d.isShowing())
+                found = (AlertDialog) d;
+        return found;
+    }
+
+    static String message(AlertDialog d) {
+        return shadowOf(d).getTitle() + ": " + shadowOf(d).getMessage();
+    }
+
+    /** Presses a message box's button: BUTTON_POSITIVE, BUTTON_NEGATIVE or BUTTON_NEUTRAL. */
+    static void press(AlertDialog d, int button) {
+        d.getButton(button).performClick();
+        idle();
     }
 
     static View view(Activity a, String name) {
