@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.Msgbox;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -49,6 +50,12 @@ public abstract class AppTest {
             }
         }
         BA.applicationContext = null;
+        Field progress = Msgbox.class.getDeclaredField("progress");
+        progress.setAccessible(true);
+        progress.set(null, null);
+        Field open = Msgbox.class.getDeclaredField("open");
+        open.setAccessible(true);
+        ((java.util.List<?>) open.get(null)).clear();
     }
 
     /** Moves the time zone so that the wall clock reads hour:minute now (the clock itself is real). */
@@ -101,6 +108,8 @@ public abstract class AppTest {
         T a = Robolectric.buildActivity(activity).setup().get();
         startServices();
         idle();
+        while (shadowOf(app()).getNextStartedActivity() != null)
+            ;
         return a;
     }
 
