@@ -1,0 +1,176 @@
+package com.RalvaNo.hdt;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import anywheresoftware.b4a.Msgbox;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import webservice.WebServiceStandIn;
+
+/**
+ * Runs the app under Robolectric as its host: starts the screen given as -Dhdt.screen (default main),
+ * with the web-service stand-in on port 8088, then runs the steps of -Dhdt.steps, separated by ";":
+ * set:module._global=value (what an earlier screen would have set), type:view=text, click:view,
+ * dialog:button text, back, wait:seconds. After each step it prints the screen: the views with their
+ * text and visibility, an open dialog, the notifications and the scheduled alarms.
+ */
+public class Launcher {
+    public static void main(String[] args) {
+        Result r = new JUnitCore().run(App.class);
+        for (Failure f : r.getFailures())
+            System.out.println(f.getTrace());
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class App {
+        Activity screen;
+
+        @Test
+        public void run() throws Exception {
+            WebServiceStandIn server = null;
+            try {
+                server = WebServiceStandIn.start(8088, "stubs/webservice/data.txt");
+            } catch (java.io.IOException e) {
+                System.out.println("(the web-service stand-in is already running)");
+            }
+            String name = System.getProperty("hdt.screen", "main");
+            screen = AppTest.start(Class.forName("com.RalvaNo.hdt." + name).asSubclass(Activity.class));
+            show("start " + name);
+            for (String step : System.getProperty("hdt.steps", "").split(";")) {
+                if (step.isBlank())
+                    continue;
+                String[] p = step.trim().split(":", 2);
+                String arg = p.length > 1 ? p[1] : "";
+                switch (p[0]) {
+                    case "set": set(arg); break;
+                    case "type": ((TextView) find(arg.split("=", 2)[0])).setText(arg.split("=", 2)[1]); break;
+                    case "click": find(arg).performClick(); break;
+                    case "dialog": pressDialog(arg); break;
+                    case "back": screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)); break;
+                    case "wait": Thread.sleep((long) (Double.parseDouble(arg) * 1000)); break;
+                    default: throw new IllegalArgumentException("Unknown step: " + step);
+                }
+                settle();
+                show(step);
+            }
+            if (server != null)
+                server.stop();
+        }
+
+        /** Lets answers arrive, creates the services that the app started and opens the screens it started. */
+        void settle() throws Exception {
+            for (int i = 0; i < 30; i++) {
+                AppTest.idle();
+                Thread.sleep(20);
+            }
+            AppTest.startServices();
+            finishPages(screen.getWindow().getDecorView());
+            Intent next = shadowOf(AppTest.app()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().startsWith("com.RalvaNo.hdt.")) {
+                screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                settle();
+            } else if (next != null) {
+                System.out.println("started outside the app: " + next);
+            }
+        }
+
+        /** The host's web engine: a page that a web view was asked to load is reported finished. */
+        void finishPages(View v) {
+            if (v instanceof android.webkit.WebView) {
+                android.webkit.WebView w = (android.webkit.WebView) v;
+                String url = shadowOf(w).getLastLoadedUrl();
+                if (url != null && !url.equals(w.getTag()) && shadowOf(w).getWebViewClient() != null) {
+                    w.setTag(url);
+                    shadowOf(w).getWebViewClient().onPageFinished(w, url);
+                }
+            }
+            if (v instanceof ViewGroup)
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                    finishPages(((ViewGroup) v).getChildAt(i));
+        }
+
+        void set(String arg) throws Exception {
+            String[] kv = arg.split("=", 2);
+            String[] mf = kv[0].split("\\.", 2);
+            Field f = Class.forName("com.RalvaNo.hdt." + mf[0]).getField(mf[1]);
+            f.set(null, f.getType() == int.class ? (Object) Integer.parseInt(kv[1]) : kv[1]);
+        }
+
+        View find(String name) {
+            View v = AppTest.view(screen, name);
+            if (v == null)
+                throw new IllegalArgumentException("No view " + name + " on " + screen.getClass().getSimpleName());
+            return v;
+        }
+
+        void pressDialog(String text) {
+            AlertDialog d = AppTest.messageBox();
+            for (int b : new int[] {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEUTRAL, DialogInterface.BUTTON_NEGATIVE}) {
+                Button button = d.getButton(b);
+                if (button != null && button.getText().toString().equals(text)) {
+                    button.performClick();
+                    return;
+                }
+            }
+            throw new IllegalArgumentException("No button " + text);
+        }
+
+        void show(String step) {
+            System.out.println("== " + step + " -> " + screen.getClass().getSimpleName() + (screen.isFinishing() ? " (closed)" : ""));
+            views(screen.getWindow().getDecorView(), "  ");
+            AlertDialog d = AppTest.messageBox();
+            if (d != null)
+                System.out.println("  dialog: " + AppTest.message(d));
+            if (Msgbox.isProgressShowing())
+                System.out.println("  progress dialog showing");
+            NotificationManager nm = (NotificationManager) AppTest.app().getSystemService(Context.NOTIFICATION_SERVICE);
+            for (Notification n : shadowOf(nm).getAllNotifications())
+                System.out.println("  notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+            if (starter.mostCurrent != null && shadowOf(starter.mostCurrent).getLastForegroundNotification() != null)
+                System.out.println("  foreground notification " + shadowOf(starter.mostCurrent).getLastForegroundNotificationId() + ": "
+                        + shadowOf(starter.mostCurrent).getLastForegroundNotification().extras.getCharSequence(Notification.EXTRA_TEXT));
+            AlarmManager am = (AlarmManager) AppTest.app().getSystemService(Context.ALARM_SERVICE);
+            for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(am).getScheduledAlarms())
+                System.out.println("  alarm at " + new java.util.Date(a.getTriggerAtMs()) + ": " + shadowOf(a.operation).getSavedIntent().getComponent().getShortClassName());
+        }
+
+        void views(View v, String indent) {
+            if (v.getId() != View.NO_ID && v.getId() > 0x7f000000) {
+                String line = indent + v.getResources().getResourceEntryName(v.getId()) + " (" + v.getClass().getSimpleName() + ")";
+                if (v instanceof TextView)
+                    line += " \"" + ((TextView) v).getText() + "\"";
+                if (v instanceof android.webkit.WebView)
+                    line += " " + shadowOf((android.webkit.WebView) v).getLastLoadedUrl();
+                System.out.println(line + (v.getVisibility() == View.VISIBLE ? "" : " [hidden]") + (v.isEnabled() ? "" : " [disabled]"));
+            }
+            if (v instanceof ViewGroup)
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                    views(((ViewGroup) v).getChildAt(i), v.getId() > 0x7f000000 ? indent + "  " : indent);
+        }
+    }
+}
