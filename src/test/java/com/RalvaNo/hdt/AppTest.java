@@ -36,6 +36,11 @@ public abstract class AppTest {
     /** A new process: the generated code keeps its state in statics, which Robolectric does not reset. */
     @Before
     public void newProcess() throws Exception {
+        if (main._sql1 != null) {
+            Field db = main._sql1.getClass().getDeclaredField("db");
+            db.setAccessible(true);
+            ((android.database.sqlite.SQLiteDatabase) db.get(main._sql1)).close();
+        }
         for (Class<?> c : MODULES) {
             for (Field f : c.getDeclaredFields()) {
                 if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers()))
