@@ -67,9 +67,9 @@ public class SkppsTest extends AppTest {
     public void knownSkppsOpensItsPage() throws Exception {
         cekskppsmanual a = open(cekskppsmanual.class);
         check(a, "482913", "A", "1234", "BC");
-        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent i = shadowOf(a).getNextStartedActivity();
-        assertEquals(menuinfopilihtampil.class.getName(), i.getComponent().getClassName());
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(a).getNextStartedActivity()) != null && !started[0].getComponent().getClassName().equals(main.class.getName()));
+        assertEquals(menuinfopilihtampil.class.getName(), started[0].getComponent().getClassName());
         assertEquals(21, main._btnno);
 
         menuinfopilihtampil info = start(menuinfopilihtampil.class);
