@@ -195,6 +195,10 @@ public class Common {
         callDelayed(ba, component, sub, new Object[] {arg});
     }
 
+    public static void CallSubDelayed3(BA ba, Object component, String sub, Object arg1, Object arg2) {
+        callDelayed(ba, component, sub, new Object[] {arg1, arg2});
+    }
+
     public static void CallSubDelayed(BA ba, Object component, String sub) {
         callDelayed(ba, component, sub, new Object[0]);
     }

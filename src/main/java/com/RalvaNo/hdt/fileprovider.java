@@ -11,6 +11,8 @@ new java.io.File(_sharedfolder).mkdirs();
 return "";
 }
 public String  _setfileuriasintentdata(anywheresoftware.b4a.objects.IntentWrapper _intent,String _filename) throws Exception{
-throw new UnsupportedOperationException("fileprovider: sharing comes with the links screen");
+_intent.getObject().setData(androidx.core.content.FileProvider.getUriForFile(BA.applicationContext, BA.applicationContext.getPackageName() + ".provider", new java.io.File(_sharedfolder, _filename)));
+_intent.getObject().addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+return "";
 }
 }

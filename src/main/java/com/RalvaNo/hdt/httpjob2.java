@@ -1,9 +1,13 @@
 package com.RalvaNo.hdt;
 
-/** Class module: the download job that downloadservice reports through. */
+/** Class module: one download of downloadservice, handed to the target's <EventName>_complete. */
 public class httpjob2 {
 public boolean _success = false;
+public String _errormessage = "";
+public okhttp3.Response _response = null;
 public String  _release() throws Exception{
-throw new UnsupportedOperationException("httpjob2: the download job comes with the links screen");
+if (_response != null) _response.close();
+_response = null;
+return "";
 }
 }
