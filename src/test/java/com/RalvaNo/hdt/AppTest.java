@@ -78,8 +78,9 @@ public abstract class AppTest {
         return RuntimeEnvironment.getApplication();
     }
 
+    /** Runs what the main looper has due, letting 10 ms pass so that delayed posts (B4A's 5 ms polls) run too. */
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
     }
 
     /** Runs the main looper until the condition holds (HTTP answers arrive from other threads). */

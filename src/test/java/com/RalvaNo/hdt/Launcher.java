@@ -34,7 +34,8 @@ import webservice.WebServiceStandIn;
 /**
  * Runs the app under Robolectric as its host: starts the screen given as -Dhdt.screen (default main),
  * with the web-service stand-in on port 8088, then runs the steps of -Dhdt.steps, separated by ";":
- * set:module._global=value (what an earlier screen would have set), type:view=text, click:view,
+ * set:module._global=value (what the screen before would have set: these come first and are set
+ * after main starts, before the screen opens), type:view=text, click:view, item:list=position,
  * dialog:button text, back, wait:seconds. After each step it prints the screen: the views with their
  * text and visibility, an open dialog, the notifications and the scheduled alarms.
  */
@@ -59,9 +60,20 @@ public class Launcher {
                 System.out.println("(the web-service stand-in is already running)");
             }
             String name = System.getProperty("hdt.screen", "main");
-            screen = AppTest.start(Class.forName("com.RalvaNo.hdt." + name).asSubclass(Activity.class));
+            screen = AppTest.start(main.class);
+            java.util.List<String> steps = new java.util.ArrayList<>(java.util.Arrays.asList(System.getProperty("hdt.steps", "").split(";")));
+            // values that the screen before this one would have set, before it starts this one
+            while (!steps.isEmpty() && (steps.get(0).isBlank() || steps.get(0).trim().startsWith("set:"))) {
+                if (!steps.get(0).isBlank())
+                    set(steps.get(0).trim().substring(4));
+                steps.remove(0);
+            }
+            if (!name.equals("main")) {
+                screen = Robolectric.buildActivity(Class.forName("com.RalvaNo.hdt." + name).asSubclass(Activity.class)).setup().get();
+                settle();
+            }
             show("start " + name);
-            for (String step : System.getProperty("hdt.steps", "").split(";")) {
+            for (String step : steps) {
                 if (step.isBlank())
                     continue;
                 String[] p = step.trim().split(":", 2);
@@ -70,6 +82,7 @@ public class Launcher {
                     case "set": set(arg); break;
                     case "type": ((TextView) find(arg.split("=", 2)[0])).setText(arg.split("=", 2)[1]); break;
                     case "click": find(arg).performClick(); break;
+                    case "item": item(arg); break;
                     case "dialog": pressDialog(arg); break;
                     case "back": screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)); break;
                     case "wait": Thread.sleep((long) (Double.parseDouble(arg) * 1000)); break;
@@ -84,11 +97,11 @@ public class Launcher {
 
         /** Lets answers arrive, creates the services that the app started and opens the screens it started. */
         void settle() throws Exception {
-            for (int i = 0; i < 30; i++) {
+            for (int i = 0; i < 50; i++) {
                 AppTest.idle();
+                AppTest.startServices();
                 Thread.sleep(20);
             }
-            AppTest.startServices();
             finishPages(screen.getWindow().getDecorView());
             Intent next = shadowOf(AppTest.app()).getNextStartedActivity();
             if (next != null && next.getComponent() != null && next.getComponent().getClassName().startsWith("com.RalvaNo.hdt.")) {
@@ -119,6 +132,13 @@ public class Launcher {
             String[] mf = kv[0].split("\\.", 2);
             Field f = Class.forName("com.RalvaNo.hdt." + mf[0]).getField(mf[1]);
             f.set(null, f.getType() == int.class ? (Object) Integer.parseInt(kv[1]) : kv[1]);
+        }
+
+        /** Taps the line at the given position of a list: "item:list=position". */
+        void item(String arg) {
+            android.widget.ListView l = (android.widget.ListView) find(arg.split("=")[0]);
+            int i = Integer.parseInt(arg.split("=")[1]);
+            l.performItemClick(l.getAdapter().getView(i, null, l), i, l.getAdapter().getItemId(i));
         }
 
         View find(String name) {
@@ -164,6 +184,8 @@ public class Launcher {
                 String line = indent + v.getResources().getResourceEntryName(v.getId()) + " (" + v.getClass().getSimpleName() + ")";
                 if (v instanceof TextView)
                     line += " \"" + ((TextView) v).getText() + "\"";
+                if (v instanceof android.widget.ProgressBar)
+                    line += " " + ((android.widget.ProgressBar) v).getProgress() + "%";
                 if (v instanceof android.webkit.WebView)
                     line += " " + shadowOf((android.webkit.WebView) v).getLastLoadedUrl();
                 System.out.println(line + (v.getVisibility() == View.VISIBLE ? "" : " [hidden]") + (v.isEnabled() ? "" : " [disabled]"));
