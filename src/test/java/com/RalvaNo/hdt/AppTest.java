@@ -10,6 +10,7 @@ import android.app.ProgressDialog;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,10 +23,13 @@ import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import webservice.WebServiceStandIn;
 
 /** What the tests share: the host's part (starting activities and services) and a clean process. */
 public abstract class AppTest {
@@ -55,6 +59,8 @@ public abstract class AppTest {
             }
         }
         BA.applicationContext = null;
+        // the device's id, which main keeps as _xim; Robolectric's device has none
+        Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         Field progress = Msgbox.class.getDeclaredField("progress");
         progress.setAccessible(true);
         progress.set(null, null);
@@ -72,6 +78,21 @@ public abstract class AppTest {
         if (offset <= -day / 2)
             offset += day;
         TimeZone.setDefault(new SimpleTimeZone((int) offset, "test"));
+    }
+
+    /** The web-service stand-in on a free port; the app's addresses point at it (their setting). */
+    WebServiceStandIn server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = WebServiceStandIn.start(0, "stubs/webservice/data.txt");
+        System.setProperty("hdt.ipadd", "http://127.0.0.1:" + server.port());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("hdt.ipadd");
     }
 
     static Application app() {
@@ -114,8 +135,8 @@ public abstract class AppTest {
         T a = Robolectric.buildActivity(activity).setup().get();
         startServices();
         idle();
-        while (shadowOf(app()).getNextStartedActivity() != null)
-            ;
+        while (shadowOf(app()).getNextStartedActivity() != null || shadowOf(a).getNextStartedActivity() != null)
+            ; // main, which the starter service opens
         return a;
     }
 

@@ -35,7 +35,8 @@ import webservice.WebServiceStandIn;
  * Runs the app under Robolectric as its host: starts the screen given as -Dhdt.screen (default main),
  * with the web-service stand-in on port 8088, then runs the steps of -Dhdt.steps, separated by ";":
  * set:module._global=value (what the screen before would have set: these come first and are set
- * after main starts, before the screen opens), type:view=text, click:view, item:list=position,
+ * after main starts, before the screen opens), type:view=text, click:view (or a button's text),
+ * item:list=position, select:spinner=item text, date:dd/MM/yyyy (the date picker on screen),
  * dialog:button text, back, wait:seconds. After each step it prints the screen: the views with their
  * text and visibility, an open dialog, the notifications and the scheduled alarms.
  */
@@ -83,6 +84,8 @@ public class Launcher {
                     case "type": ((TextView) find(arg.split("=", 2)[0])).setText(arg.split("=", 2)[1]); break;
                     case "click": find(arg).performClick(); break;
                     case "item": item(arg); break;
+                    case "select": select(arg); break;
+                    case "date": date(arg); break;
                     case "dialog": pressDialog(arg); break;
                     case "back": screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)); break;
                     case "wait": Thread.sleep((long) (Double.parseDouble(arg) * 1000)); break;
@@ -141,8 +144,42 @@ public class Launcher {
             l.performItemClick(l.getAdapter().getView(i, null, l), i, l.getAdapter().getItemId(i));
         }
 
+        /** Chooses the spinner's item with that text: "select:spinner=text". */
+        void select(String arg) {
+            android.widget.Spinner sp = (android.widget.Spinner) find(arg.split("=", 2)[0]);
+            for (int i = 0; i < sp.getCount(); i++)
+                if (String.valueOf(sp.getItemAtPosition(i)).equals(arg.split("=", 2)[1]))
+                    sp.setSelection(i);
+        }
+
+        /** Sets the date picker on screen: "date:dd/MM/yyyy". */
+        void date(String arg) {
+            String[] d = arg.split("/");
+            android.widget.DatePicker p = (android.widget.DatePicker) shown(screen.getWindow().getDecorView(), x -> x instanceof android.widget.DatePicker);
+            p.updateDate(Integer.parseInt(d[2]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[0]));
+        }
+
+        /** The first view on screen that matches, or null. */
+        View shown(View v, java.util.function.Predicate<View> match) {
+            if (v.getVisibility() != View.VISIBLE)
+                return null;
+            if (match.test(v))
+                return v;
+            if (v instanceof ViewGroup)
+                for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                    View found = shown(((ViewGroup) v).getChildAt(i), match);
+                    if (found != null)
+                        return found;
+                }
+            return null;
+        }
+
+        /** A view by its name, else a button on screen with that text. */
         View find(String name) {
+            View b = shown(screen.getWindow().getDecorView(), x -> x instanceof Button && ((Button) x).getText().toString().equals(name));
             View v = AppTest.view(screen, name);
+            if (v == null)
+                v = b;
             if (v == null)
                 throw new IllegalArgumentException("No view " + name + " on " + screen.getClass().getSimpleName());
             return v;
@@ -184,6 +221,8 @@ public class Launcher {
                 String line = indent + v.getResources().getResourceEntryName(v.getId()) + " (" + v.getClass().getSimpleName() + ")";
                 if (v instanceof TextView)
                     line += " \"" + ((TextView) v).getText() + "\"";
+                if (v instanceof android.widget.Spinner)
+                    line += " \"" + ((android.widget.Spinner) v).getSelectedItem() + "\"";
                 if (v instanceof android.widget.ProgressBar)
                     line += " " + ((android.widget.ProgressBar) v).getProgress() + "%";
                 if (v instanceof android.webkit.WebView)

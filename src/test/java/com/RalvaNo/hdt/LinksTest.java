@@ -24,35 +24,17 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import webservice.WebServiceStandIn;
-
 @RunWith(RobolectricTestRunner.class)
 public class LinksTest extends AppTest {
-    WebServiceStandIn server;
-    String host;
-
-    @Before
-    public void startServer() throws Exception {
-        server = WebServiceStandIn.start(0, "stubs/webservice/data.txt");
-        host = "http://127.0.0.1:" + server.port();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     /** The links screen as the main menu opens it: the process is up, then the menu sets the group. */
     menulink open(int group) throws Exception {
         BA.applicationContext = app();
         main.initializeProcessGlobals();
-        main._ipadd = host;
         menuutama._xcekbtn = group;
         menulink a = start(menulink.class);
         waitUntil(() -> !Msgbox.isProgressShowing());
@@ -156,7 +138,7 @@ public class LinksTest extends AppTest {
         waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent i = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, i.getAction());
-        assertEquals(host + "/files/video.mp4", i.getDataString());
+        assertEquals(main._ipadd + "/files/video.mp4", i.getDataString());
         assertEquals("com.google.android.youtube/.UrlActivity", i.getComponent().flattenToShortString());
     }
 
@@ -167,7 +149,7 @@ public class LinksTest extends AppTest {
         waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(menuinfopilihtampil.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals(11, main._btnno);
-        assertEquals(host + "/files/info.html", menulink._xurl);
+        assertEquals(main._ipadd + "/files/info.html", menulink._xurl);
     }
 
     @Test

@@ -19,7 +19,6 @@ import android.widget.PopupMenu;
 
 import anywheresoftware.b4a.Msgbox;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,23 +28,13 @@ import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-import webservice.WebServiceStandIn;
-
 @RunWith(RobolectricTestRunner.class)
 public class ScannerTest extends AppTest {
-    WebServiceStandIn server;
     scannerisr a;
 
     @Before
     public void open() throws Exception {
-        server = WebServiceStandIn.start(0, "stubs/webservice/data.txt");
         a = start(scannerisr.class);
-        main._ipaddkorlantas = "http://127.0.0.1:" + server.port();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     static ShadowLocationManager gps() {

@@ -18,30 +18,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import webservice.WebServiceStandIn;
-
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest extends AppTest {
-    WebServiceStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = WebServiceStandIn.start(0, "stubs/webservice/data.txt");
-        // activity_create asks for the units, so the address must be right before the screen starts
-        System.setProperty("hdt.ipadd", "http://127.0.0.1:" + server.port());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("hdt.ipadd");
-    }
 
     /** Starts the screen as the Ditlantas login would leave it, once the units have arrived. */
     <T extends Activity> T open(Class<T> screen) throws Exception {

@@ -17,32 +17,14 @@ import anywheresoftware.b4a.Msgbox;
 import java.net.URL;
 import java.util.Scanner;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import webservice.WebServiceStandIn;
-
 @RunWith(RobolectricTestRunner.class)
 public class SkppsTest extends AppTest {
-    WebServiceStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = WebServiceStandIn.start(0, "stubs/webservice/data.txt");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
     <T extends android.app.Activity> T open(Class<T> screen) {
-        T a = start(screen);
-        main._ipadd = "http://127.0.0.1:" + server.port();
-        return a;
+        return start(screen);
     }
 
     static void type(android.app.Activity a, String field, String text) {

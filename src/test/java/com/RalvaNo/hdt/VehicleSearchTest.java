@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,37 +21,21 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import webservice.WebServiceStandIn;
-
 @RunWith(RobolectricTestRunner.class)
 public class VehicleSearchTest extends AppTest {
-    WebServiceStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = WebServiceStandIn.start(0, "stubs/webservice/data.txt");
-    }
-
     @After
-    public void stopServer() {
+    public void hideProgress() {
         Msgbox.hideProgress();
-        server.stop();
     }
 
     /** Starts the screen as its login would leave it: the stand-in's addresses and the logged-in users. */
     <T extends Activity> T open(Class<T> screen) {
-        // a device has an id (main._xim); Robolectric's has none
-        Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         T a = start(screen);
-        while (shadowOf(app()).getNextStartedActivity() != null) // main, which the starter service opens
-            ;
-        main._ipadd = main._ipaddkorlantas = "http://127.0.0.1:" + server.port();
         logininforanmor._xuser = "operator1";
         logininforanmor._xpassword = "rahasia1";
         loginditlantas._xuser = "ditlantas1";
