@@ -13,7 +13,7 @@ public abstract class AbsObjectWrapper<T> implements ObjectWrapper<T> {
         this.object = (T) object;
     }
 
-    /** The wrapped object, or an error that the wrapper was never initialized. */
+    /** The wrapped object, or null when the wrapper was never initialized. */
     public T getObjectOrNull() {
         return object;
     }

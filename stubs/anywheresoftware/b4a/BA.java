@@ -184,10 +184,6 @@ public class BA {
         Log.i("B4A", text);
     }
 
-    public static void Log(String text) {
-        Log.i("B4A", text);
-    }
-
     public static String NumberToString(double value) {
         if (value == Math.floor(value) && !Double.isInfinite(value) && Math.abs(value) < 1e15)
             return Long.toString((long) value);

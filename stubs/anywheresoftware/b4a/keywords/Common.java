@@ -153,10 +153,6 @@ public class Common {
         c.startActivity(i);
     }
 
-    public static void StartService(BA ba, Object service) {
-        ba.context.startService(new Intent(ba.context, getComponentClass(service)));
-    }
-
     public static void StopService(BA ba, Object service) {
         ba.context.stopService(new Intent(ba.context, getComponentClass(service)));
     }
@@ -197,10 +193,6 @@ public class Common {
 
     public static void CallSubDelayed3(BA ba, Object component, String sub, Object arg1, Object arg2) {
         callDelayed(ba, component, sub, new Object[] {arg1, arg2});
-    }
-
-    public static void CallSubDelayed(BA ba, Object component, String sub) {
-        callDelayed(ba, component, sub, new Object[0]);
     }
 
     private static void callDelayed(final BA ba, final Object component, final String sub, final Object[] args) {

@@ -29,7 +29,7 @@ public class OkHttpClientWrapper extends AbsObjectWrapper<OkHttpClient> {
         }
     }
 
-    /** The answer, read whole: its status, length and body. */
+    /** The answer, read whole: its status and body. */
     public static class OkHttpResponse {
         private final int statusCode;
         private final byte[] body;
@@ -41,14 +41,6 @@ public class OkHttpClientWrapper extends AbsObjectWrapper<OkHttpClient> {
 
         public int getStatusCode() {
             return statusCode;
-        }
-
-        public long getContentLength() {
-            return body.length;
-        }
-
-        public byte[] GetBytes() {
-            return body;
         }
 
         public String GetString() {

@@ -9,14 +9,6 @@ public class Map extends AbsObjectWrapper<Map.MyMap> {
     public static class MyMap extends LinkedHashMap<Object, Object> {
     }
 
-    public void Initialize() {
-        setObject(new MyMap());
-    }
-
-    public Object Put(Object key, Object value) {
-        return getObject().put(key, value);
-    }
-
     public Object Get(Object key) {
         return getObject().get(key);
     }
