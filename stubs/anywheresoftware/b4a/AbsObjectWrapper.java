@@ -13,11 +13,6 @@ public abstract class AbsObjectWrapper<T> implements ObjectWrapper<T> {
         this.object = (T) object;
     }
 
-    /** The wrapped object, or null when the wrapper was never initialized. */
-    public T getObjectOrNull() {
-        return object;
-    }
-
     public boolean IsInitialized() {
         return object != null;
     }

@@ -113,7 +113,7 @@ public class Common {
 
     public static Object Msgbox2Async(CharSequence message, CharSequence title, String positive, String cancel, String negative,
             CanvasWrapper.BitmapWrapper icon, BA ba, boolean cancelable) {
-        Drawable d = icon == null || icon.getObjectOrNull() == null ? null : new android.graphics.drawable.BitmapDrawable(ba.context.getResources(), icon.getObject());
+        Drawable d = icon == null || icon.getObject() == null ? null : new android.graphics.drawable.BitmapDrawable(ba.context.getResources(), icon.getObject());
         return Msgbox.showAsync(ba, message, title, positive, cancel, negative, d, cancelable);
     }
 
