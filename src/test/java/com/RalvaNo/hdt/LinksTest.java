@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 
@@ -22,7 +21,6 @@ import anywheresoftware.b4a.objects.streams.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,8 +36,6 @@ public class LinksTest extends AppTest {
         menuutama._xcekbtn = group;
         menulink a = start(menulink.class);
         waitUntil(() -> !Msgbox.isProgressShowing());
-        while (shadowOf(a).getNextStartedActivity() != null)
-            ; // the starter's start of main
         return a;
     }
 
@@ -55,7 +51,7 @@ public class LinksTest extends AppTest {
         waitUntil(() -> shadowOf(app()).peekNextStartedService() != null || messageBox() != null);
         startServices();
         // the delayed call of StartDownload retries every 5 ms until the service is up
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        idle();
         waitUntil(() -> messageBox() != null);
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -49,9 +48,8 @@ public class SkppsTest extends AppTest {
     public void knownSkppsOpensItsPage() throws Exception {
         cekskppsmanual a = open(cekskppsmanual.class);
         check(a, "482913", "A", "1234", "BC");
-        Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(a).getNextStartedActivity()) != null && !started[0].getComponent().getClassName().equals(main.class.getName()));
-        assertEquals(menuinfopilihtampil.class.getName(), started[0].getComponent().getClassName());
+        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(menuinfopilihtampil.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals(21, main._btnno);
 
         menuinfopilihtampil info = start(menuinfopilihtampil.class);
