@@ -18,7 +18,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.Msgbox;
@@ -323,8 +322,7 @@ public class Launcher {
                     line += String.format(" @%d,%d %dx%d", ((android.widget.AbsoluteLayout.LayoutParams) p).x, ((android.widget.AbsoluteLayout.LayoutParams) p).y, p.width, p.height);
                 else
                     line += String.format(" @%d,%d %dx%d", v.getLeft(), v.getTop(), v.getWidth(), v.getHeight());
-                System.out.println(line
-                        + (v.getVisibility() == View.VISIBLE ? "" : " [hidden]") + (v.isEnabled() ? "" : " [disabled]"));
+                System.out.println(line + (v.getVisibility() == View.VISIBLE ? "" : " [hidden]") + (v.isEnabled() ? "" : " [disabled]"));
                 if (v instanceof android.widget.ListView)
                     for (int i = 0; i < ((android.widget.ListView) v).getCount(); i++)
                         System.out.println(indent + "  - " + ((android.widget.ListView) v).getItemAtPosition(i));
