@@ -165,6 +165,7 @@ downloadservice._process_globals();
 duplikatbpkb._process_globals();
 ecekfisik._process_globals();
 enkripsi._process_globals();
+gantipassword._process_globals();
 httputils2service._process_globals();
 infoprosesbpkb._process_globals();
 inforanmor._process_globals();
@@ -175,6 +176,7 @@ jadwalsamsatkeliling._process_globals();
 jadwalsimkeliling._process_globals();
 lapmutasikeluar._process_globals();
 lapmutasimasuk._process_globals();
+laporan._process_globals();
 loginditlantas._process_globals();
 logininforanmor._process_globals();
 logininforanmordatakendaraan1._process_globals();
@@ -194,6 +196,7 @@ riwayattransaksi._process_globals();
 scannerisr._process_globals();
 starter._process_globals();
 statusbarcolor._process_globals();
+tampildata._process_globals();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
