@@ -35,7 +35,8 @@ import webservice.WebServiceStandIn;
 public abstract class AppTest {
     static final Class<?>[] MODULES = {main.class, starter.class, myservice.class, cekskppsmanual.class, menuinfopilihtampil.class,
             menulink.class, jadwalsamsatkeliling.class, jadwalsimkeliling.class, logininforanmordatakendaraan1.class,
-            inforanmorditlantas.class, scannerisr.class, httputils2service.class, downloadservice.class};
+            inforanmorditlantas.class, scannerisr.class, tampildata.class, laporan.class, gantipassword.class, httputils2service.class,
+            downloadservice.class};
 
     /** A new process: the generated code keeps its state in statics, which Robolectric does not reset. */
     @Before
