@@ -62,6 +62,9 @@ public class Launcher {
     @Config(instrumentedPackages = "anywheresoftware.b4a.keywords.DateTime")
     public static class App {
         Activity screen;
+        org.robolectric.android.controller.ActivityController<? extends Activity> current;
+        /** The screens under the current one, which it returns to when it closes. */
+        java.util.Deque<org.robolectric.android.controller.ActivityController<? extends Activity>> back = new java.util.ArrayDeque<>();
         java.util.Map<android.webkit.WebView, String> pages = new java.util.HashMap<>();
         int toasts;
 
@@ -85,7 +88,8 @@ public class Launcher {
                 steps.remove(0);
             }
             if (!name.equals("main")) {
-                screen = Robolectric.buildActivity(Class.forName("com.RalvaNo.hdt." + name).asSubclass(Activity.class)).setup().get();
+                current = Robolectric.buildActivity(Class.forName("com.RalvaNo.hdt." + name).asSubclass(Activity.class)).setup();
+                screen = current.get();
                 settle();
             }
             show("start " + name);
@@ -127,10 +131,18 @@ public class Launcher {
             }
             Intent next = shadowOf(AppTest.app()).getNextStartedActivity();
             if (next != null && next.getComponent() != null && next.getComponent().getClassName().startsWith("com.RalvaNo.hdt.")) {
-                screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                if (current != null)
+                    back.push(current.pause().stop());
+                current = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+                screen = current.get();
                 settle();
             } else if (next != null) {
                 System.out.println("started outside the app: " + next);
+            } else if (screen.isFinishing() && !back.isEmpty()) {
+                current.pause().stop().destroy();
+                current = back.pop().restart().resume();
+                screen = current.get();
+                settle();
             }
         }
 
