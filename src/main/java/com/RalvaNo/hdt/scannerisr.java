@@ -432,6 +432,7 @@ _xlu = "";
 _xls = "";
 _xqr = "";
 _xlogin = (int) (0);
+_gps1.Stop();
 if (true) return anywheresoftware.b4a.keywords.Common.False;
  }else {
 if (true) return anywheresoftware.b4a.keywords.Common.True;
@@ -521,7 +522,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("249217544","Response from server: 
 case 4:
 //if
 this.state = 7;
-if ((_xj.substring((int) (0),(int) (2))).equals("[{") == false) { 
+if (_xj.startsWith("[{") == false) { 
 this.state = 6;
 }if (true) break;
 
@@ -533,7 +534,8 @@ anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", processBA, this, n
 this.state = 44;
 return;
 case 44:
-this.state = 7;
+// not a JSON array: after the message only the job is released
+this.state = 39;
 _result = (Integer) result[0];
 ;
  if (true) break;
@@ -617,7 +619,8 @@ anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", processBA, this, n
 this.state = 48;
 return;
 case 48:
-this.state = 19;
+// refused: after the message the reply is read no further and the job is released
+this.state = 38;
 _result = (Integer) result[0];
 ;
  if (true) break;
@@ -703,8 +706,8 @@ case 36:
 this.state = 37;
 ;
 parent.mostCurrent._lbltitle.setText(BA.ObjectToCharSequence("  Identifikasi Stiker Ranmor"));
-parent._xuser = parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,parent.mostCurrent._txtuser.getText());
-parent._xpassword = parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,parent.mostCurrent._txtpassword.getText());
+parent._xuser = parent.mostCurrent._txtuser.getText();
+parent._xpassword = parent.mostCurrent._txtpassword.getText();
 parent._xls = BA.NumberToString(0);
 parent._xlu = BA.NumberToString(0);
 parent.mostCurrent._ime1.HideKeyboard(parent.mostCurrent.activityBA);

@@ -304,6 +304,8 @@ public class Launcher {
                 System.out.println("  dialog: " + AppTest.message(d));
             if (Msgbox.isProgressShowing())
                 System.out.println("  progress dialog showing");
+            if (!shadowOf((LocationManager) AppTest.app().getSystemService(Context.LOCATION_SERVICE)).getLocationUpdateListeners().isEmpty())
+                System.out.println("  GPS: the app is asking for updates");
             NotificationManager nm = (NotificationManager) AppTest.app().getSystemService(Context.NOTIFICATION_SERVICE);
             for (android.service.notification.StatusBarNotification n : nm.getActiveNotifications())
                 System.out.println("  notification " + n.getId() + ": " + n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE)

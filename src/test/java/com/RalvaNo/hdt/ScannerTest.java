@@ -19,6 +19,12 @@ import android.widget.PopupMenu;
 
 import anywheresoftware.b4a.Msgbox;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,6 +100,49 @@ public class ScannerTest extends AppTest {
         assertFalse(shown("panel2"));
     }
 
+    /** A server in the stand-in's place that answers every request with this body. */
+    void answer(String body) throws Exception {
+        HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        s.createContext("/", ex -> {
+            byte[] b = body.getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, b.length == 0 ? -1 : b.length);
+            ex.getResponseBody().write(b);
+            ex.close();
+        });
+        s.start();
+        other = s;
+        main._ipaddkorlantas = "http://127.0.0.1:" + s.getAddress().getPort();
+    }
+
+    HttpServer other;
+
+    @After
+    public void stopOther() {
+        if (other != null)
+            other.stop(0);
+    }
+
+    @Test
+    public void unreadableReplyAndRefusalStopTheLogin() throws Exception {
+        answer("");
+        login("stiker0", "pass0");
+        waitUntil(() -> messageBox() != null);
+        assertEquals("Kesalahan: Data tidak dapat ditampilkan karena ada kesalahan koneksi server", message(messageBox()));
+        press(messageBox(), DialogInterface.BUTTON_POSITIVE);
+        assertEquals(null, messageBox());
+        other.stop(0);
+        gps().setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        answer("[{\"Login\":\"0\",\"Level\":\"0\",\"GPS\":\"1\",\"DESKRIPSI\":\"User diblokir\"}]");
+        login("stikergps", "pass2");
+        waitUntil(() -> messageBox() != null);
+        assertEquals("Ditolak: User diblokir", message(messageBox()));
+        press(messageBox(), DialogInterface.BUTTON_POSITIVE);
+        assertTrue(gps().getLocationUpdateListeners().isEmpty());
+        assertFalse(Msgbox.isProgressShowing());
+        assertEquals(0, scannerisr._xlogin);
+        assertTrue(shown("panel1"));
+    }
+
     @Test
     public void gpsUserNeedsProviderThenFirstLocation() throws Exception {
         gps().setProviderEnabled(LocationManager.GPS_PROVIDER, false);
@@ -116,6 +165,9 @@ public class ScannerTest extends AppTest {
         assertEquals("-6.12345679", scannerisr._xlu);
         assertEquals("106.15", scannerisr._xls);
         assertEquals("  Identifikasi Stiker Ranmor", text(a, "lbltitle"));
+        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        idle();
+        assertTrue(gps().getLocationUpdateListeners().isEmpty());
     }
 
     @Test
