@@ -253,6 +253,7 @@ if (mostCurrent._main._dbcursor.getRowCount()>0) {
 // The value is parsed as a double before the cast, so both "1" and "1.0" give 1.
 _xreminder = (int) (Double.parseDouble(mostCurrent._main._dbcursor.GetString("stReminder")));
  };
+mostCurrent._main._dbcursor.Close();
 // Any value other than 1 turns the reminder off.
 if (_xreminder==1) { 
 _cek = anywheresoftware.b4a.keywords.Common.True;
@@ -268,10 +269,11 @@ anywheresoftware.b4a.keywords.Common.StopService(processBA,(Object)(getObject())
 mostCurrent._main._stservice = anywheresoftware.b4a.keywords.Common.False;
  };
 if (_cek==anywheresoftware.b4a.keywords.Common.True) { 
-// compare the current and scheduled times as hour and minute only
-_jamskrg = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetHour((long)(Double.parseDouble(_jamskrg))))+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMinute((long)(Double.parseDouble(_jamskrg))));
-_jamjadwal2 = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetHour((long)(Double.parseDouble(_jamjadwal2))))+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetMinute((long)(Double.parseDouble(_jamjadwal2))));
-if ((_jamjadwal2).equals(_jamskrg)) { 
+// compare the current and scheduled times as hour and minute only, each as two digits; a start
+// delayed past that minute (the alarm does not wake the device) still counts
+_jamskrg = anywheresoftware.b4a.keywords.Common.NumberFormat(anywheresoftware.b4a.keywords.Common.DateTime.GetHour((long)(Double.parseDouble(_jamskrg))),(int) (2),(int) (0))+anywheresoftware.b4a.keywords.Common.NumberFormat(anywheresoftware.b4a.keywords.Common.DateTime.GetMinute((long)(Double.parseDouble(_jamskrg))),(int) (2),(int) (0));
+_jamjadwal2 = anywheresoftware.b4a.keywords.Common.NumberFormat(anywheresoftware.b4a.keywords.Common.DateTime.GetHour((long)(Double.parseDouble(_jamjadwal2))),(int) (2),(int) (0))+anywheresoftware.b4a.keywords.Common.NumberFormat(anywheresoftware.b4a.keywords.Common.DateTime.GetMinute((long)(Double.parseDouble(_jamjadwal2))),(int) (2),(int) (0));
+if ((_jamjadwal2).equals(_jamskrg) || anywheresoftware.b4a.keywords.Common.DateTime.getNow()>=mostCurrent._starter._t) { 
 _n.setSound(anywheresoftware.b4a.keywords.Common.True);
 _n.setVibrate(anywheresoftware.b4a.keywords.Common.True);
 _n.setLight(anywheresoftware.b4a.keywords.Common.True);
@@ -281,8 +283,8 @@ _n.setIcon("icon");
 // A fixed id makes each reminder replace the previous notification instead of adding another.
 _n.Notify((int) (2));
 mostCurrent._main._tampilinfo = anywheresoftware.b4a.keywords.Common.True;
-// Only a matching start sets the next schedule. A start at any other minute schedules nothing
-// here.
+// Only a start in or after the scheduled minute sets the next schedule. An earlier start
+// schedules nothing here.
 mostCurrent._starter._t = _findnexttime(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{9,15}));
 anywheresoftware.b4a.keywords.Common.LogImpl("243450402","Next time is: "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("time",(Object)(mostCurrent._starter._t)),0);
 mostCurrent._starter._jamjadwal = ""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("datetime",(Object)(mostCurrent._starter._t));

@@ -74,6 +74,17 @@ public class StartTest extends AppTest {
     }
 
     @Test
+    public void reminderStartedLateStillNotifiesAndSchedulesAgain() {
+        at(15, 1);
+        start(main.class);
+        main._sql1.ExecNonQuery2("INSERT INTO Reminder VALUES (?)", anywheresoftware.b4a.keywords.Common.ArrayToList(new String[] {"1"}));
+        starter._t = today(15, 0);
+        startReminder();
+        assertTrue(shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(2) != null);
+        assertEquals(today(9, 0) + 86400000L, shadowOf(alarms()).getNextScheduledAlarm().getTriggerAtMs());
+    }
+
+    @Test
     public void reminderOffCancelsSchedulesAndStopsBothServices() {
         at(9, 0);
         start(main.class);
