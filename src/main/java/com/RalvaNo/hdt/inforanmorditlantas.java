@@ -746,7 +746,7 @@ _alamat = BA.NumberToString(_spn5)+"|"+mostCurrent._txtalamat.getText()+_xlike5;
 _merek = BA.NumberToString(_spn6)+"|"+mostCurrent._txtmerek.getText()+_xlike6;
 _warna = BA.NumberToString(_spn7)+"|"+mostCurrent._txtwarna.getText()+_xlike7;
 _tipe = BA.NumberToString(_spn8)+"|"+mostCurrent._txttipe.getText()+_xlike8;
-_req.InitializeGet(mostCurrent._main._ipadd+"/webservices/login/ditlantas/ditlantaslogin.php?"+"un="+mostCurrent._loginditlantas._xuser+"&ps="+mostCurrent._loginditlantas._xpassword);
+_req.InitializeGet(mostCurrent._main._ipadd+"/webservices/login/ditlantas/ditlantaslogin.php?"+"un="+mostCurrent._replacespecial._escapeurl(mostCurrent.activityBA,mostCurrent._loginditlantas._xuser)+"&ps="+mostCurrent._replacespecial._escapeurl(mostCurrent.activityBA,mostCurrent._loginditlantas._xpassword));
 _hc.Execute(processBA,_req,(int) (1));
 return "";
 }

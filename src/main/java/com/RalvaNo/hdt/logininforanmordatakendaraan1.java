@@ -864,7 +864,6 @@ _merek = mostCurrent._enkripsi._enkripsiwebservice(mostCurrent.activityBA,BA.Num
 _warna = mostCurrent._enkripsi._enkripsiwebservice(mostCurrent.activityBA,BA.NumberToString(_spn7)+"|"+mostCurrent._txtwarna.getText()+_xlike7,mostCurrent._main._ka);
 _tipe = mostCurrent._enkripsi._enkripsiwebservice(mostCurrent.activityBA,BA.NumberToString(_spn8)+"|"+mostCurrent._txttipe.getText()+_xlike8,mostCurrent._main._ka);
 anywheresoftware.b4a.keywords.Common.LogImpl("239583782",anywheresoftware.b4a.keywords.Common.CRLF,0);
-anywheresoftware.b4a.keywords.Common.LogImpl("239583783","Main.ka: "+BA.NumberToString(mostCurrent._main._ka),0);
 anywheresoftware.b4a.keywords.Common.LogImpl("239583786","na: "+_na,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("239583787","nb: "+_nb,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("239583788","nc: "+_nc,0);

@@ -47,6 +47,7 @@ public class SkppsTest extends AppTest {
     @Test
     public void knownSkppsOpensItsPage() throws Exception {
         cekskppsmanual a = open(cekskppsmanual.class);
+        assertEquals(android.graphics.Color.rgb(29, 92, 255), a.getWindow().getStatusBarColor());
         check(a, "482913", "A", "1234", "BC");
         waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(menuinfopilihtampil.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class VehicleSearchTest extends AppTest {
@@ -101,6 +102,8 @@ public class VehicleSearchTest extends AppTest {
         String page = fetch(url);
         assertTrue(page, page.contains("BUDI SANTOSO"));
         assertFalse(page, page.contains("SITI AMINAH") || page.contains("DEWI LESTARI"));
+        for (ShadowLog.LogItem l : ShadowLog.getLogsForTag("B4A"))
+            assertFalse("the search's key is logged: " + l.msg, l.msg.endsWith(" " + main._ka));
     }
 
     @Test
@@ -114,6 +117,18 @@ public class VehicleSearchTest extends AppTest {
         String page = fetch(url);
         assertTrue(page, page.contains("SITI AMINAH"));
         assertFalse(page, page.contains("BUDI SANTOSO"));
+    }
+
+    @Test
+    public void ditlantasPasswordWithReservedCharactersLogsIn() throws Exception {
+        inforanmorditlantas a = open(inforanmorditlantas.class);
+        loginditlantas._xuser = "ditlantas2";
+        loginditlantas._xpassword = "lantas&123";
+        click(a, "ceknopol");
+        type(a, "txtna", "A");
+        type(a, "txtnb", "5678");
+        String page = fetch(search(a, 46));
+        assertTrue(page, page.contains("SITI AMINAH"));
     }
 
     @Test
