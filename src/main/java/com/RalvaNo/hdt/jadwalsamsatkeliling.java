@@ -784,8 +784,8 @@ _cekdata = _parser.NextArray();
 
 case 4:
 this.state = 13;
-// An empty JSON array shows "Data tidak ditemukan", and the sub ends after that box is dismissed.
-// The spinner stays empty.
+// An empty JSON array shows "Data tidak ditemukan"; after that box is dismissed only the job is
+// released. The spinner stays empty.
 if (_cekdata.getSize()==0) { 
 this.state = 6;
 }else {
@@ -802,7 +802,7 @@ return;
 case 18:
 this.state = 13;
 _result = (int) result[0];
-if (true) return ;
+if (true) break;
 
 case 8:
 this.state = 9;
@@ -1002,7 +1002,7 @@ return;
 case 18:
 this.state = 13;
 _result = (int) result[0];
-if (true) return ;
+if (true) break;
 
 case 8:
 this.state = 9;

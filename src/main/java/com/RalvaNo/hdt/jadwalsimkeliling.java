@@ -745,8 +745,8 @@ _cekdata = _parser.NextArray();
 
 case 4:
 this.state = 13;
-// An empty array shows "not found" and stops. spnkesatuan then stays empty apart from anything
-// added before.
+// An empty array shows "not found" and then only releases the job. spnkesatuan then stays empty
+// apart from anything added before.
 if (_cekdata.getSize()==0) { 
 this.state = 6;
 }else {
@@ -763,7 +763,7 @@ return;
 case 18:
 this.state = 13;
 _result = (Integer) result[0];
-return;
+if (true) break;
 
 case 8:
 this.state = 9;
@@ -810,7 +810,7 @@ parent.mostCurrent._spnkesatuan.setSelectedIndex((int) (0));
 case 13:
 this.state = 16;
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-// The job is released only after a non-empty result has been read.
+// The job is released after the rows are read, or after the empty result's message.
 _j._release();
  if (true) break;
 
@@ -999,7 +999,7 @@ _cekdata = _parser.NextArray();
 
 case 4:
 this.state = 15;
-// An empty array shows "not found" and ends without reaching state 15.
+// An empty array shows "not found" and then goes on to state 15, which releases the job.
 if (_cekdata.getSize()==0) { 
 this.state = 6;
 }else {
@@ -1016,7 +1016,7 @@ return;
 case 20:
 this.state = 15;
 _result = (Integer) result[0];
-return;
+if (true) break;
 
 case 8:
 this.state = 9;

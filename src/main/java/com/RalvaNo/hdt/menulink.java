@@ -566,10 +566,10 @@ anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", parent.processBA, 
 this.state = 25;
 return;
 case 25:
-// The sub ends here after the empty-result message, so the action switch is never reached.
+// After the empty-result message only the job is released, so the action switch is never reached.
 this.state = 20;
 _result = (Integer) result[0];
-return;
+break;
 
 case 8:
 this.state = 9;
@@ -853,9 +853,9 @@ this.state = 42;
 return;
 case 42:
 this.state = 37;
-// The sub ends after the empty-result message; no list lines are added.
+// After the empty-result message only the job is released; no list lines are added.
 _result = (Integer) result[0];
-return;
+break;
 
 case 32:
 this.state = 33;
@@ -1117,12 +1117,14 @@ if (parent.mostCurrent._main._dbcursor.getRowCount()>0) {
 this.state = 3;
 }else {
 this.state = 5;
+parent.mostCurrent._main._dbcursor.Close();
 }
 break;
 
 case 3:
 this.state = 6;
 parent._fname = parent.mostCurrent._main._dbcursor.GetString("NamaFile");
+parent.mostCurrent._main._dbcursor.Close();
 // The stored name must stay inside both the external root and the provider folder, because
 // dd_Complete later reads, deletes and copies the file in both places. A name that fails either
 // check is cleared and handled like a missing row.
