@@ -295,11 +295,11 @@ anywheresoftware.b4a.keywords.Common.StartServiceAt(processBA,(Object)(getObject
 return "";
 }
 // Converts fractional hours (e.g. 9.5 for 09:30) into that time of today.
-public static long  _sethours(double _t) throws Exception{
-int _h = (int) (anywheresoftware.b4a.keywords.Common.Floor(_t));
+public static long  _sethours(double _hours) throws Exception{
+int _h = (int) (anywheresoftware.b4a.keywords.Common.Floor(_hours));
 // The fractional part is turned into minutes, so 9.5 gives h = 9 and m = 30, and 15.25 gives
 // 15:15.
-int _m = (int) (anywheresoftware.b4a.keywords.Common.Round((_t-_h)*60));
+int _m = (int) (anywheresoftware.b4a.keywords.Common.Round((_hours-_h)*60));
 return mostCurrent._dateutils._setdateandtime(processBA,anywheresoftware.b4a.keywords.Common.DateTime.GetYear(anywheresoftware.b4a.keywords.Common.DateTime.getNow()),anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(anywheresoftware.b4a.keywords.Common.DateTime.getNow()),anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(anywheresoftware.b4a.keywords.Common.DateTime.getNow()),_h,_m,(int) (0));
 }
 }

@@ -200,26 +200,24 @@ public com.RalvaNo.hdt.statusbarcolor _statusbarcolor = null;
 public com.RalvaNo.hdt.tambahuser _tambahuser = null;
 public com.RalvaNo.hdt.tampildata _tampildata = null;
 // Returns the first of today's scheduled hours that is still ahead, otherwise the earliest one tomorrow.
-public static long  _findnexttime(anywheresoftware.b4a.objects.collections.List _techjadwal) throws Exception{
-double _jamdelay = 0;
-long _autoeventtime = 0L;
+public static long  _findnexttime(anywheresoftware.b4a.objects.collections.List _timelist) throws Exception{
+double _hours = 0;
 // Sorts the caller's list in place, ascending, so the first future hour is the earliest one.
-_techjadwal.Sort(anywheresoftware.b4a.keywords.Common.True);
+_timelist.Sort(anywheresoftware.b4a.keywords.Common.True);
 {
 final int step2 = 1;
-final int limit2 = (int) (_techjadwal.getSize()-1);
+final int limit2 = (int) (_timelist.getSize()-1);
 for (int i = (int) (0) ; (step2 > 0 && i <= limit2) || (step2 < 0 && i >= limit2); i = ((int)(0 + i + step2)) ) {
-_jamdelay = BA.ObjectToNumber(_techjadwal.Get(i));
-_autoeventtime = _sethours(_jamdelay);
+_hours = BA.ObjectToNumber(_timelist.Get(i));
 // Strictly later than now, so an hour equal to the current instant counts as passed.
-if (_autoeventtime>anywheresoftware.b4a.keywords.Common.DateTime.getNow()) { 
-return _sethours(_jamdelay);
+if (_sethours(_hours)>anywheresoftware.b4a.keywords.Common.DateTime.getNow()) { 
+return _sethours(_hours);
  };
  }
 };
 // Every hour has passed today: one day is added to the earliest hour. With {9, 15} at 16:00 this
 // gives tomorrow 09:00; at 10:30 the loop returns today 15:00. An empty list throws here.
-return anywheresoftware.b4a.keywords.Common.DateTime.Add(_sethours(BA.ObjectToNumber(_techjadwal.Get((int) (0)))),(int) (0),(int) (0),(int) (1));
+return anywheresoftware.b4a.keywords.Common.DateTime.Add(_sethours(BA.ObjectToNumber(_timelist.Get((int) (0)))),(int) (0),(int) (0),(int) (1));
 }
 public static String  _process_globals() throws Exception{
 _n = new anywheresoftware.b4a.objects.NotificationWrapper();

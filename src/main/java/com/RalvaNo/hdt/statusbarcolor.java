@@ -1,7 +1,6 @@
 package com.RalvaNo.hdt;
 
 import anywheresoftware.b4a.keywords.Common;
-import anywheresoftware.b4a.phone.Phone;
 
 import b4a.example.dateutils;
 
@@ -81,7 +80,6 @@ return "";
 public static String  _setstatusbarcolor(anywheresoftware.b4a.BA _ba,int _color) throws Exception{
 anywheresoftware.b4j.object.JavaObject _obj = null;
 anywheresoftware.b4j.object.JavaObject _window = null;
-new Phone();
 // Window.setStatusBarColor exists only from API 21, so older devices are left unchanged.
 if (anywheresoftware.b4a.phone.Phone.getSdkVersion()>=21) { 
 _obj = new anywheresoftware.b4j.object.JavaObject();
@@ -89,10 +87,8 @@ _obj = new anywheresoftware.b4j.object.JavaObject();
 _obj.InitializeContext(_ba);
 _window = new anywheresoftware.b4j.object.JavaObject();
 _window = _obj.RunMethodJO("getWindow",(Object[]) Common.Null);
-// FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-_window.RunMethod("addFlags",new Object[]{(Object)(0x80000000)});
-// FLAG_TRANSLUCENT_STATUS
-_window.RunMethod("clearFlags",new Object[]{(Object)(0x04000000)});
+_window.RunMethod("addFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)});
+_window.RunMethod("clearFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)});
 // The colour shows only because the system-bar background flag is added and the translucent flag
 // cleared first.
 _window.RunMethod("setStatusBarColor",new Object[]{(Object)(_color)});
