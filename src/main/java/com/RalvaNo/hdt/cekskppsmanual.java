@@ -139,8 +139,7 @@ public com.RalvaNo.hdt.httputils2service _httputils2service = null;
         }
         processBA.setActivityPaused(true);
         processBA.runHook("oncreate", this, null);
-        // 1 = Window.FEATURE_NO_TITLE
-        getWindow().requestFeature(1);
+        getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
         processBA.sharedProcessBA.activityBA = null;
         // Content is set only after requestFeature, because the window rejects feature requests
         // once content exists.
@@ -222,8 +221,7 @@ mostCurrent._txtnoacak.RequestFocus();
 return "";
 }
 public static void  _btnok_click() throws Exception{
-// The parent is null. The sub only reaches mostCurrent through it, and Java reads a static field
-// through a null reference without throwing.
+// The parent is null; the sub does not use it.
 ResumableSub_BtnOk_Click rsub = new ResumableSub_BtnOk_Click(null);
 rsub.resume(processBA, null);
 }
@@ -405,7 +403,7 @@ case 14:
 this.state = 17;
 step24 = 1;
 // The loop runs over indexes 0 to size-1. State 9 has already routed an empty list away, so the
-// loop body always runs at least once and _line is set by state 17.
+// loop body always runs at least once and _line is set in state 16 before state 17 reads it.
 limit24 = (int) (_cekdata.getSize()-1);
 _i = (int) (0) ;
 this.state = 28;
@@ -634,8 +632,7 @@ public static void initializeProcessGlobals() {
         if (onKeySubExist == null)
             onKeySubExist = processBA.subExists("activity_keypress");
         if (onKeySubExist) {
-            // 4 = KEYCODE_BACK
-            if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
                 HandleKeyDelayed delayed = new HandleKeyDelayed();
                 delayed.kc = keyCode;
                 BA.handler.post(delayed);
@@ -661,7 +658,7 @@ public static void initializeProcessGlobals() {
             if (handled == null || handled)
                 return true;
             // An unhandled back key closes the activity.
-            if (keyCode == 4) {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
                 finish();
                 return true;
             }

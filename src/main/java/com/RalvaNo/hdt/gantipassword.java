@@ -436,19 +436,19 @@ if (true) break;
 public static void  _msgbox_result(int _result) throws Exception{
 }
 public static String  _disablestrictmode() throws Exception{
-JavaObject _tp = null;
+JavaObject _version = null;
 JavaObject _policy = null;
-JavaObject _parent = null;
-_tp = new JavaObject();
-_tp.InitializeStatic("android.os.Build.VERSION");
-if (BA.ObjectToNumber(_tp.GetField("SDK_INT"))>9) { 
+JavaObject _strictmode = null;
+_version = new JavaObject();
+_version.InitializeStatic("android.os.Build.VERSION");
+if (BA.ObjectToNumber(_version.GetField("SDK_INT"))>9) { 
 _policy = new JavaObject();
 _policy.InitializeNewInstance("android.os.StrictMode.ThreadPolicy.Builder",(Object[])(Common.Null));
 _policy = _policy.RunMethodJO("permitAll",(Object[])(Common.Null));
 _policy = _policy.RunMethodJO("build",(Object[])(Common.Null));
-_parent = new JavaObject();
-_parent.InitializeStatic("android.os.StrictMode");
-_parent.RunMethod("setThreadPolicy",new Object[]{(Object)(_policy.getObject())});
+_strictmode = new JavaObject();
+_strictmode.InitializeStatic("android.os.StrictMode");
+_strictmode.RunMethod("setThreadPolicy",new Object[]{(Object)(_policy.getObject())});
  };
 return "";
 }
