@@ -175,7 +175,8 @@ break;
 
 case 1:
 this.state = 4;
-// reject the search when no criterion is ticked or every input field is empty
+// reject the search when no criterion is ticked or every input field is empty (of the plate's
+// three fields only nb is looked at)
 if ((mostCurrent._ceknopol.getChecked() == false && mostCurrent._ceknoka.getChecked() == false && mostCurrent._ceknosin.getChecked() == false && mostCurrent._cekbpkb.getChecked() == false && mostCurrent._ceknama.getChecked() == false && mostCurrent._cekalamat.getChecked() == false && mostCurrent._cekmerek.getChecked() == false && mostCurrent._cekwarna.getChecked() == false && mostCurrent._cektipe.getChecked() == false && mostCurrent._ceknik.getChecked() == false) || (mostCurrent._txtalamat.getText().equals("") && mostCurrent._txtbpkb.getText().equals("") && mostCurrent._txtmerek.getText().equals("") && mostCurrent._txtnama.getText().equals("") && mostCurrent._txtnb.getText().equals("") && mostCurrent._txtnoka.getText().equals("") && mostCurrent._txtnosin.getText().equals("") && mostCurrent._txttipe.getText().equals("") && mostCurrent._txtwarna.getText().equals("") && mostCurrent._txtnikktp.getText().equals(""))) { 
 this.state = 3;
 }
@@ -342,7 +343,7 @@ break;
  
 	@Override
 	 public boolean onOptionsItemSelected(android.view.MenuItem item) {
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             processBA.raiseEvent(null, "activity_actionbarhomeclick");
             return true;
         }
@@ -924,7 +925,7 @@ if (BA.ObjectToNumber(_jo.GetField("SDK_INT"))>9) {
 _policy = new JavaObject();
 _policy = _policy.InitializeNewInstance("android.os.StrictMode.ThreadPolicy.Builder",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethodJO("permitAll",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethodJO("build",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
 _jo = new JavaObject();
-_jo.InitializeStatic("android.os.StrictMode").RunMethod("setThreadPolicy",new Object[]{(_policy.getObject())});
+_jo.InitializeStatic("android.os.StrictMode").RunMethod("setThreadPolicy",new Object[]{_policy.getObject()});
  };
 return "";
 }

@@ -419,8 +419,8 @@ public class logininforanmordatakendaraan1 extends Activity implements B4AActivi
 
 	/**
 	 * _spn1 to _spn8 use 0 for a row left out of the search, 1 for "=", 2 for "LIKE" and 3 for
-	 * "REGEXP". Only the tick-box handlers, the spinner handlers, _bersih and activity_create
-	 * change them.
+	 * "REGEXP". Only the tick-box handlers, the spinner handlers, _bersih, activity_create and
+	 * _process_globals change them.
 	 */
 	public static int _spn1 = 0;
 	public static int _spn2 = 0;
@@ -1073,19 +1073,19 @@ return "";
 }
 // permits all thread operations (e.g. network access on the main thread)
 public static String  _disablestrictmode() throws Exception{
-anywheresoftware.b4j.object.JavaObject _disablestrictmode1 = null;
-anywheresoftware.b4j.object.JavaObject _thrpol = null;
-anywheresoftware.b4j.object.JavaObject _strictpolicy = null;
-_disablestrictmode1 = new anywheresoftware.b4j.object.JavaObject();
-_disablestrictmode1.InitializeStatic("android.os.Build.VERSION");
-if (BA.ObjectToNumber(_disablestrictmode1.GetField("SDK_INT"))>9) { 
-_strictpolicy = new anywheresoftware.b4j.object.JavaObject();
-_strictpolicy.InitializeNewInstance("android.os.StrictMode.ThreadPolicy.Builder",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
-_thrpol = _strictpolicy.RunMethodJO("permitAll",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
-_thrpol = _thrpol.RunMethodJO("build",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
-_disablestrictmode1 = new anywheresoftware.b4j.object.JavaObject();
-_disablestrictmode1.InitializeStatic("android.os.StrictMode");
-_disablestrictmode1.RunMethod("setThreadPolicy",new Object[]{_thrpol.getObject()});
+anywheresoftware.b4j.object.JavaObject _jo = null;
+anywheresoftware.b4j.object.JavaObject _policy = null;
+anywheresoftware.b4j.object.JavaObject _builder = null;
+_jo = new anywheresoftware.b4j.object.JavaObject();
+_jo.InitializeStatic("android.os.Build.VERSION");
+if (BA.ObjectToNumber(_jo.GetField("SDK_INT"))>9) { 
+_builder = new anywheresoftware.b4j.object.JavaObject();
+_builder.InitializeNewInstance("android.os.StrictMode.ThreadPolicy.Builder",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
+_policy = _builder.RunMethodJO("permitAll",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
+_policy = _policy.RunMethodJO("build",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
+_jo = new anywheresoftware.b4j.object.JavaObject();
+_jo.InitializeStatic("android.os.StrictMode");
+_jo.RunMethod("setThreadPolicy",new Object[]{_policy.getObject()});
  };
 return "";
 }
@@ -1299,11 +1299,11 @@ mostCurrent._txtna.setInputType(Bit.Or(1,4096));
 return "";
 }
 // keeps the previous text when the new one exceeds the field's length
-public static String  _txtna_textchanged(String _olds,String _news) throws Exception{
+public static String  _txtna_textchanged(String _old,String _new) throws Exception{
 // The limit is 2 characters. Putting the old text back raises TextChanged again with a length
 // inside the limit, so the handler stops after one round.
-if (_news.length()>2) { 
-mostCurrent._txtna.setText(BA.ObjectToCharSequence(_olds));
+if (_new.length()>2) { 
+mostCurrent._txtna.setText(BA.ObjectToCharSequence(_old));
  };
 return "";
 }
@@ -1311,10 +1311,10 @@ public static String  _txtnama_focuschanged(boolean _hasfocus) throws Exception{
 mostCurrent._txtnama.setInputType(Bit.Or(1,4096));
 return "";
 }
-public static String  _txtnb_textchanged(String _olds,String _news) throws Exception{
+public static String  _txtnb_textchanged(String _old,String _new) throws Exception{
 // The limit is 4 characters, and it settles after one round the same way as _txtna.
-if (_news.length()>4) { 
-mostCurrent._txtnb.setText(BA.ObjectToCharSequence(_olds));
+if (_new.length()>4) { 
+mostCurrent._txtnb.setText(BA.ObjectToCharSequence(_old));
  };
 return "";
 }
@@ -1322,17 +1322,17 @@ public static String  _txtnc_focuschanged(boolean _hasfocus) throws Exception{
 mostCurrent._txtnc.setInputType(Bit.Or(1,4096));
 return "";
 }
-public static String  _txtnc_textchanged(String _olds,String _news) throws Exception{
+public static String  _txtnc_textchanged(String _old,String _new) throws Exception{
 // The limit is 3 characters, and it settles after one round the same way as _txtna.
-if (_news.length()>3) { 
-mostCurrent._txtnc.setText(BA.ObjectToCharSequence(_olds));
+if (_new.length()>3) { 
+mostCurrent._txtnc.setText(BA.ObjectToCharSequence(_old));
  };
 return "";
 }
-public static String  _txtnikktp_textchanged(String _olds,String _news) throws Exception{
+public static String  _txtnikktp_textchanged(String _old,String _new) throws Exception{
 // The limit is 16 characters, and it settles after one round the same way as _txtna.
-if (_news.length()>16) { 
-mostCurrent._txtnikktp.setText(BA.ObjectToCharSequence(_olds));
+if (_new.length()>16) { 
+mostCurrent._txtnikktp.setText(BA.ObjectToCharSequence(_old));
  };
 return "";
 }
