@@ -53,7 +53,7 @@ public class jadwalsamsatkeliling extends Activity implements B4AActivity{
     super.onCreate(savedInstanceState);
     mostCurrent = this;
 	// processBA is static and built once per process. Later creates reuse it and only finish the
-	// instance left behind by an earlier onCreate/onPause.
+	// instance left behind by an earlier onPause.
 	if (processBA == null) {
 		processBA = new BA(this.getApplicationContext(), null, null, "com.RalvaNo.hdt", "com.RalvaNo.hdt.jadwalsamsatkeliling");
 		processBA.loadHtSubs(this.getClass());
@@ -197,7 +197,7 @@ private void afterFirstLayout() {
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // Only this item id is turned into activity_actionbarhomeclick. All other ids go to the
     // default handling.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -955,7 +955,7 @@ parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,pare
 parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,parent.mostCurrent._txtpetugas2.getText());
 // Kesatuan, Lokasi, Petugas and HP values pass through escapeurl. Tanggal and the two times are
 // added as built above.
-_xx = parent.mostCurrent._main._ipadd+"/webservices/rc/jadwalsamsatkeliling.php?Kesatuan="+parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,parent.mostCurrent._spnkesatuan.getSelectedItem())+"&Tanggal="+_xtgljadwal+"&JamDari="+_xjam1+"&JamSampai="+_xjam2+"&Lokasi="+parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,parent.mostCurrent._txtlokasi.getText())+"&Petugas1="+parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,parent.mostCurrent._txtpetugas1.getText())+"&HP1="+parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,parent.mostCurrent._txttlpptg1.getText())+"&Petugas2="+parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,parent.mostCurrent._txtpetugas2.getText())+"&HP2="+parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,parent.mostCurrent._txttlpptg2.getText())+"&im="+parent.mostCurrent._main._xim+"&use"+"r="+parent.mostCurrent._loginditlantas._xuser;
+_xx = parent.mostCurrent._main._ipadd+"/webservices/rc/jadwalsamsatkeliling.php?Kesatuan="+parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,parent.mostCurrent._spnkesatuan.getSelectedItem())+"&Tanggal="+_xtgljadwal+"&JamDari="+_xjam1+"&JamSampai="+_xjam2+"&Lokasi="+parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,parent.mostCurrent._txtlokasi.getText())+"&Petugas1="+parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,parent.mostCurrent._txtpetugas1.getText())+"&HP1="+parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,parent.mostCurrent._txttlpptg1.getText())+"&Petugas2="+parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,parent.mostCurrent._txtpetugas2.getText())+"&HP2="+parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,parent.mostCurrent._txttlpptg2.getText())+"&im="+parent.mostCurrent._main._xim+"&user="+parent.mostCurrent._loginditlantas._xuser;
 _j = new httpjob();
 _j._initialize(jadwalsamsatkeliling.processBA,"",jadwalsamsatkeliling.getObject());
 _j._download(_xx);
@@ -1077,15 +1077,15 @@ return "";
  */
 public static String  _txtlokasi_focuschanged(boolean _hasfocus) throws Exception{
 // plain text, all capitals
-mostCurrent._txtlokasi.setInputType((int) (anywheresoftware.b4a.keywords.Common.Bit.Or(1,4096)));
+mostCurrent._txtlokasi.setInputType(anywheresoftware.b4a.keywords.Common.Bit.Or(1,4096));
 return "";
 }
 public static String  _txtpetugas1_focuschanged(boolean _hasfocus) throws Exception{
-mostCurrent._txtpetugas1.setInputType((int) (anywheresoftware.b4a.keywords.Common.Bit.Or(1,4096)));
+mostCurrent._txtpetugas1.setInputType(anywheresoftware.b4a.keywords.Common.Bit.Or(1,4096));
 return "";
 }
 public static String  _txtpetugas2_focuschanged(boolean _hasfocus) throws Exception{
-mostCurrent._txtpetugas2.setInputType((int) (anywheresoftware.b4a.keywords.Common.Bit.Or(1,4096)));
+mostCurrent._txtpetugas2.setInputType(anywheresoftware.b4a.keywords.Common.Bit.Or(1,4096));
 return "";
 }
 }

@@ -177,10 +177,9 @@ public class jadwalsimkeliling extends AppCompatActivity implements B4AActivity{
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        java.lang.reflect.Method m = MenuItem.class.getMethod("setShowAsAction", int.class);
 				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, which places the item in the
 				        // action bar when there is space.
-				        m.invoke(mi, 1);
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -397,11 +396,7 @@ public class jadwalsimkeliling extends AppCompatActivity implements B4AActivity{
         // Raises one activity_permissionresult per permission. A grant result of 0 is
         // PERMISSION_GRANTED. The two arrays are read by the same index.
         for (int i = 0;i < permissions.length;i++) {
-            Object[] o;
-            if (grantResults[i] == 0)
-                o = new Object[] {permissions[i], true};
-            else
-                o = new Object[] {permissions[i], false};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
@@ -963,9 +958,9 @@ _xjam2 = "";
 // Blank selections cannot reach here because BtnOk rejects them.
 _xjam1 = parent.mostCurrent._spnjam1.getSelectedItem()+":"+parent.mostCurrent._spnmnt1.getSelectedItem();
 _xjam2 = parent.mostCurrent._spnjam2.getSelectedItem()+":"+parent.mostCurrent._spnmnt2.getSelectedItem();
-parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,(String)(parent.mostCurrent._txtlokasi.getText()));
-parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,(String)(parent.mostCurrent._txtpetugas1.getText()));
-parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,(String)(parent.mostCurrent._txtpetugas2.getText()));
+parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,parent.mostCurrent._txtlokasi.getText());
+parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,parent.mostCurrent._txtpetugas1.getText());
+parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,parent.mostCurrent._txtpetugas2.getText());
 // The unit, location and officer names, as well as both phone fields, go through _escapeurl. The
 // date, times, im and user values are added as they are.
 _xx = parent.mostCurrent._main._ipadd+"/webservices/rc/jadwalsimkeliling.php?Kesatuan="+parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,parent.mostCurrent._spnkesatuan.getSelectedItem())+"&Tanggal="+jadwalsimkeliling._xtgljadwal+"&JamDari="+_xjam1+"&JamSampai="+_xjam2+"&Lokasi="+parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,parent.mostCurrent._txtlokasi.getText())+"&Petugas1="+parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,parent.mostCurrent._txtpetugas1.getText())+"&HP1="+parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,parent.mostCurrent._txttlpptg1.getText())+"&Petugas2="+parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,parent.mostCurrent._txtpetugas2.getText())+"&HP2="+parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,parent.mostCurrent._txttlpptg2.getText())+"&im="+parent.mostCurrent._main._xim+"&user="+parent.mostCurrent._loginditlantas._xuser;
