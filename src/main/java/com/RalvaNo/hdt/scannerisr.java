@@ -492,7 +492,7 @@ return;
 case 0:
 this.state = 1;
 _j = new com.RalvaNo.hdt.httpjob();
-_j._initialize(processBA,"",parent.getObject());
+_j._initialize(processBA,"",scannerisr.getObject());
 _j._download(parent.mostCurrent._main._ipaddkorlantas+"/webservices/stiker/login.php?u="+parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,parent.mostCurrent._txtuser.getText())+"&p="+parent.mostCurrent._replacespecial._escapeurl(parent.mostCurrent.activityBA,parent.mostCurrent._txtpassword.getText())+"&im="+parent.mostCurrent._main._xim);
 anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, (Object)(_j));
 this.state = 43;
@@ -534,7 +534,7 @@ anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", processBA, this, n
 this.state = 44;
 return;
 case 44:
-// not a JSON array: after the message only the job is released
+// not a JSON array of objects (an empty [] too): after the message only the job is released
 this.state = 39;
 _result = (Integer) result[0];
 ;
